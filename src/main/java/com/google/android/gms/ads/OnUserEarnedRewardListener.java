@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface OnUserEarnedRewardListener {
+	void onUserEarnedReward(@RecentlyNonNull com.google.android.gms.ads.b0.a rewardItem);
+}
