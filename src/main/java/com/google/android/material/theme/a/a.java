@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import d.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import e.b.b.b.b;
+import com.google.android.material.R;
 
 public class a
 {
   /**
    * Only the first entry of this array is read, at index 0, in b.
    */
-  private static final int[] b_3 = { b.u };
+  private static final int[] b_3 = { R.attr.materialThemeOverlay };
   /**
    * Index 0 is the platform attribute id; a resource set there takes precedence over the one at
    * index 1.
    */
-  private static final int[] a = { 16842752, b.E };
+  private static final int[] a = { 16842752, R.attr.theme };
   
   private static int a(Context context, AttributeSet attrs)
   {
@@ -46,16 +46,16 @@ public class a
   public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
   {
     int i = b(context, attrs, defStyleAttr, defStyleRes);
-    boolean isThemeWrapper = context instanceof d_2;
+    boolean isThemeWrapper = context instanceof ContextThemeWrapper;
     int alreadyThemed = 0;
     // Comparing theme ids stops a context that already carries this overlay from being wrapped a
     // second time.
-    if ((isThemeWrapper) && (((d_2)context).getThemeResId() == i)) {
+    if ((isThemeWrapper) && (((ContextThemeWrapper)context).getThemeResId() == i)) {
       alreadyThemed = 1;
     }
     if ((i != 0) && (alreadyThemed == 0))
     {
-      Context themedContext = new d_2(context, i);
+      Context themedContext = new ContextThemeWrapper(context, i);
       // Reuses i for the theme found on the view; applyStyle with true lets it override the
       // overlay's values.
       i = a(context, attrs);
