@@ -2,6 +2,7 @@ package com.solsalin.eidmubarakphotoframes.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,7 @@ public class AlbumsActivityTest {
 		assertEquals(2, recycler.getAdapter().getItemCount());
 
 		View cell = recycler.getChildAt(1);
+		assertTrue(cell.getBottom() <= recycler.getHeight());
 		float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
 		touch(recycler, MotionEvent.ACTION_DOWN, x, y);
 		touch(recycler, MotionEvent.ACTION_UP, x, y);
