@@ -16,7 +16,7 @@ public final class ResponseInfo {
 
 	public JSONObject zza() throws JSONException {
 		JSONObject json = new JSONObject();
-		json.put("Response ID", responseId == null ? "null" : responseId);
+		json.put("Response ID", responseId);
 		return json;
 	}
 

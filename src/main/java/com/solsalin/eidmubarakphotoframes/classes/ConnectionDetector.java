@@ -15,8 +15,7 @@ public class ConnectionDetector
 
     public boolean isConnectingToInternet()
     {
-        ConnectivityManager connectivityManager = (ConnectivityManager)this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = ((ConnectivityManager)this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return (activeNetwork != null) && (activeNetwork.isConnected());
     }
 }
