@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -57,6 +60,7 @@ public class AlbumsActivityTest {
 		assertEquals(View.VISIBLE, recycler.getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.image).getVisibility());
 		assertEquals(2, recycler.getAdapter().getItemCount());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.banner_ads_layout).getVisibility());
 
 		View cell = recycler.getChildAt(1);
 		assertTrue(cell.getBottom() <= recycler.getHeight());
@@ -70,12 +74,14 @@ public class AlbumsActivityTest {
 	}
 
 	@Test
-	public void showsThePlaceholderUntilAnImageIsSavedAndRescansOnResume() throws IOException {
+	public void offlineShowsThePlaceholderAndNoBannerUntilAnImageIsSavedAndRescansOnResume() throws IOException {
+		shadowOf((ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		ActivityController<Albums_Activity> controller = Robolectric.buildActivity(Albums_Activity.class).setup();
 		Albums_Activity activity = controller.get();
 		RecyclerView recycler = activity.findViewById(R.id.card_recycler);
 		assertEquals(View.GONE, recycler.getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.image).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.banner_ads_layout).getVisibility());
 
 		save("new.jpg");
 		controller.pause().resume();
