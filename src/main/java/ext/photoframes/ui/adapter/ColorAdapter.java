@@ -16,11 +16,13 @@ public class ColorAdapter
 {
     private final Context context;
     private final ArrayList<Integer> colorCodes;
+    private final int swatchSize;
 
     public ColorAdapter(Context context, ArrayList<Integer> colorCodes)
     {
         this.context = context;
         this.colorCodes = colorCodes;
+        this.swatchSize = (int)(48 * context.getResources().getDisplayMetrics().density);
     }
 
     public int getCount()
@@ -41,8 +43,7 @@ public class ColorAdapter
     public View getView(int position, View convertView, ViewGroup parent)
     {
         View swatch = convertView != null ? convertView : new View(this.context);
-        int size = (int)(48 * this.context.getResources().getDisplayMetrics().density);
-        swatch.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+        swatch.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.swatchSize));
         swatch.setBackgroundColor(this.colorCodes.get(position));
         return swatch;
     }

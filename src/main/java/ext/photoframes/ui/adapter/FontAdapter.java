@@ -18,11 +18,14 @@ public class FontAdapter
 {
     private final Context context;
     private final ArrayList<String> fontPaths;
+    /** Each font is read from the assets once, the first time its cell shows. */
+    private final Typeface[] typefaces;
 
     public FontAdapter(Context context, ArrayList<String> fontPaths)
     {
         this.context = context;
         this.fontPaths = fontPaths;
+        this.typefaces = new Typeface[fontPaths.size()];
     }
 
     public int getCount()
@@ -47,7 +50,10 @@ public class FontAdapter
         textView.setPadding(8, 24, 8, 24);
         textView.setTextSize(22);
         textView.setText("Abc");
-        textView.setTypeface(Typeface.createFromAsset(this.context.getAssets(), this.fontPaths.get(position)));
+        if (this.typefaces[position] == null) {
+            this.typefaces[position] = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths.get(position));
+        }
+        textView.setTypeface(this.typefaces[position]);
         return textView;
     }
 }
