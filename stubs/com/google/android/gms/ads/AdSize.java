@@ -6,8 +6,6 @@ package com.google.android.gms.ads;
 public final class AdSize {
 
 	private final int width;
-	private final int height;
-	private final String name;
 	private boolean a;
 	private int e;
 	private boolean f;
@@ -15,12 +13,10 @@ public final class AdSize {
 
 	public AdSize(int width, int height, String name) {
 		this.width = width;
-		this.height = height;
-		this.name = name;
 	}
 
 	public AdSize(int width, int height) {
-		this(width, height, width + "x" + height);
+		this.width = width;
 	}
 
 	public boolean a() {
