@@ -89,8 +89,12 @@ public class Albums_Activity
     this.albumDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name));
     if (this.albumDirectory.isDirectory())
     {
-      // list() may return null if the folder can't be read, even when isDirectory is true.
+      // list() returns null if the folder can't be read, even when isDirectory is true; the album
+      // then shows as empty.
       this.fileNames = this.albumDirectory.list();
+      if (this.fileNames == null) {
+        return;
+      }
       for (int idx = 0; idx < this.fileNames.length; idx++) {
         if (this.fileNames[idx].endsWith(".jpg")) {
           this.imagePaths.add(this.albumDirectory.toString() + "/" + this.fileNames[idx]);
@@ -154,7 +158,6 @@ public class Albums_Activity
           if (Albums_Activity.this.interstitialAd != null)
           {
             Albums_Activity.this.interstitialAd.show(Albums_Activity.this);
-            // If the ad fails to show, this callback clears the ad but never opens Share_Activity.
             Albums_Activity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
             {
               public void onAdDismissedFullScreenContent()
@@ -173,6 +176,9 @@ public class Albums_Activity
               {
                 Albums_Activity.this.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
+                Intent intent = new Intent(Albums_Activity.this, Share_Activity.class);
+                intent.putExtra("final_image_path", Albums_Activity.this.selectedImagePath);
+                Albums_Activity.this.startActivity(intent);
               }
               
               public void onAdShowedFullScreenContent()
