@@ -42,8 +42,11 @@ public class ColorAdapter
 
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        View swatch = convertView != null ? convertView : new View(this.context);
-        swatch.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.swatchSize));
+        View swatch = convertView;
+        if (swatch == null) {
+            swatch = new View(this.context);
+            swatch.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.swatchSize));
+        }
         swatch.setBackgroundColor(this.colorCodes.get(position));
         return swatch;
     }

@@ -45,11 +45,14 @@ public class FontAdapter
 
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        TextView textView = convertView instanceof TextView ? (TextView)convertView : new TextView(this.context);
-        textView.setGravity(Gravity.CENTER);
-        textView.setPadding(8, 24, 8, 24);
-        textView.setTextSize(22);
-        textView.setText("Abc");
+        TextView textView = (TextView)convertView;
+        if (textView == null) {
+            textView = new TextView(this.context);
+            textView.setGravity(Gravity.CENTER);
+            textView.setPadding(8, 24, 8, 24);
+            textView.setTextSize(22);
+            textView.setText("Abc");
+        }
         if (this.typefaces[position] == null) {
             this.typefaces[position] = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths.get(position));
         }
