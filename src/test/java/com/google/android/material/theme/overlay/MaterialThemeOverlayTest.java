@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ThemeOverlayTest {
+public class MaterialThemeOverlayTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
@@ -32,19 +32,19 @@ public class ThemeOverlayTest {
 	public void wrapsInTheOverlayOnceWithTheViewsThemeOnTop() {
 		AttributeSet overlay = Robolectric.buildAttributeSet()
 				.addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark").build();
-		Context wrapped = a.wrap(context, overlay, 0, 0);
+		Context wrapped = MaterialThemeOverlay.wrap(context, overlay, 0, 0);
 		assertEquals(R.style.ThemeOverlay_AppCompat_Dark, ((ContextThemeWrapper)wrapped).getThemeResId());
 		assertEquals(context.getColor(R.color.background_material_dark), background(wrapped));
-		assertSame(wrapped, a.wrap(wrapped, overlay, 0, 0));
+		assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, overlay, 0, 0));
 
 		AttributeSet overlayAndTheme = Robolectric.buildAttributeSet()
 				.addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark")
 				.addAttribute(android.R.attr.theme, "@style/ThemeOverlay.AppCompat.Light").build();
-		assertEquals(context.getColor(R.color.background_material_light), background(a.wrap(context, overlayAndTheme, 0, 0)));
+		assertEquals(context.getColor(R.color.background_material_light), background(MaterialThemeOverlay.wrap(context, overlayAndTheme, 0, 0)));
 	}
 
 	@Test
 	public void withoutAnOverlayTheContextComesBackUnchanged() {
-		assertSame(context, a.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
+		assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
 	}
 }
