@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.solsalin.eidmubarakphotoframes.R;
 import com.solsalin.eidmubarakphotoframes.classes.FrameData;
 
@@ -26,7 +26,7 @@ public class MainActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this, new c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             public void onInitializationComplete()
             {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for the ads SDK: the ads service is not rebuilt here. There is nothing to set up, so initializing only tells the
@@ -16,7 +16,7 @@ public final class y1 {
 		return INSTANCE;
 	}
 
-	public void zzb(Context context, String appId, c_2 listener) {
+	public void zzb(Context context, String appId, OnInitializationCompleteListener listener) {
 		listener.onInitializationComplete();
 	}
 

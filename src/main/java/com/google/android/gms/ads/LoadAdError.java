@@ -36,8 +36,7 @@ public final class LoadAdError extends AdError {
 		// JSONException.
 		String toStringOutput = "Error forming toString output.";
 		try {
-			JSONObject jsonObject = zzb();
-			toStringOutput = jsonObject.toString(2);
+			toStringOutput = zzb().toString(2);
 		} catch (JSONException e) {
 		}
 		return toStringOutput;

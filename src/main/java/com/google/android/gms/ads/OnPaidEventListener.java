@@ -6,5 +6,5 @@ import androidx.annotation.RecentlyNonNull;
  * Single-method interface, so a lambda or method reference can implement it.
  */
 public interface OnPaidEventListener {
-	void onPaidEvent(@RecentlyNonNull AdValue p1);
+	void onPaidEvent(@RecentlyNonNull AdValue adValue);
 }

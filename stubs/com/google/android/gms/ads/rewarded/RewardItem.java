@@ -1,7 +1,7 @@
-package com.google.android.gms.ads.b0;
+package com.google.android.gms.ads.rewarded;
 
 /**
  * Stand-in for the ads SDK: the ads service is not rebuilt here. The reward item that OnUserEarnedRewardListener names.
  */
-public interface a {
+public interface RewardItem {
 }

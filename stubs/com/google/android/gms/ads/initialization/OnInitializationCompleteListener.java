@@ -1,8 +1,8 @@
-package com.google.android.gms.ads.x;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the ads SDK: the ads service is not rebuilt here. The listener that MobileAds.initialize takes.
  */
-public interface c_2 {
+public interface OnInitializationCompleteListener {
 	void onInitializationComplete();
 }
