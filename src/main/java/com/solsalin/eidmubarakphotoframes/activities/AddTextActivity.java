@@ -1,12 +1,15 @@
 package com.solsalin.eidmubarakphotoframes.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -46,9 +49,9 @@ public class AddTextActivity
      ImageView keyboardButton;
     InputMethodManager inputMethodManager;
     /**
-     * Opaque black in ARGB; it stays the result color unless the user picks from the color grid.
+     * Black stays the result color unless the user picks from the color grid.
      */
-    private int textColor = -16777216;
+    private int textColor = Color.BLACK;
 
     /**
      * Alpha is fixed at 255, so every generated color is fully opaque.
@@ -144,25 +147,24 @@ public class AddTextActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        // 1 is portrait; 128 keeps the screen on while this activity is shown.
-        setRequestedOrientation(1);
-        getWindow().addFlags(128);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_add_text);
         Display display = getWindowManager().getDefaultDisplay();
         display.getWidth();
         display.getHeight();
-        this.inputMethodManager = ((InputMethodManager)getSystemService("input_method"));
+        this.inputMethodManager = ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE));
         // Shows the keyboard as soon as the screen opens, so the user can type right away.
-        this.inputMethodManager.toggleSoftInput(2, 0);
+        this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         populateFontPaths();
         this.editText = ((EditText)findViewById(R.id.edittext));
         this.editText.requestFocus();
         this.fontListLayout = ((LinearLayout)findViewById(R.id.lyfontlist));
-        this.fontListLayout.setVisibility(8);
+        this.fontListLayout.setVisibility(View.GONE);
         this.fontGridView = ((GridView)findViewById(R.id.gvfontlist));
         this.fontGridView.setAdapter(new FontAdapter(this, this.fontPaths));
         this.colorListLayout = ((LinearLayout)findViewById(R.id.lycolorlist));
-        this.colorListLayout.setVisibility(8);
+        this.colorListLayout.setVisibility(View.GONE);
         this.colorGridView = ((GridView)findViewById(R.id.gvcolorlist));
         this.colorCodes = generateColorCode();
         this.colorGridView.setAdapter(new ColorAdapter(this, this.colorCodes));
@@ -171,9 +173,9 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                AddTextActivity.this.inputMethodManager.showSoftInput(AddTextActivity.this.editText, 2);
-                AddTextActivity.this.colorListLayout.setVisibility(8);
-                AddTextActivity.this.fontListLayout.setVisibility(8);
+                AddTextActivity.this.inputMethodManager.showSoftInput(AddTextActivity.this.editText, InputMethodManager.SHOW_FORCED);
+                AddTextActivity.this.colorListLayout.setVisibility(View.GONE);
+                AddTextActivity.this.fontListLayout.setVisibility(View.GONE);
             }
         });
         this.fontStyleButton = ((ImageView)findViewById(R.id.iv_fontstyle));
@@ -181,9 +183,9 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
-                AddTextActivity.this.fontListLayout.setVisibility(0);
-                AddTextActivity.this.colorListLayout.setVisibility(8);
+                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.fontListLayout.setVisibility(View.VISIBLE);
+                AddTextActivity.this.colorListLayout.setVisibility(View.GONE);
             }
         });
         this.colorButton = ((ImageView)findViewById(R.id.iv_color));
@@ -191,9 +193,9 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
-                AddTextActivity.this.fontListLayout.setVisibility(8);
-                AddTextActivity.this.colorListLayout.setVisibility(0);
+                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.fontListLayout.setVisibility(View.GONE);
+                AddTextActivity.this.colorListLayout.setVisibility(View.VISIBLE);
             }
         });
         this.doneButton = ((ImageView)findViewById(R.id.iv_done));
@@ -226,7 +228,7 @@ public class AddTextActivity
                 if ((AddTextActivity.this.enteredText == null) || (AddTextActivity.this.enteredText.length() == 0))
                 {
                     Toast.makeText(AddTextActivity.this, "Enter text...", Toast.LENGTH_SHORT).show();
-                    ((InputMethodManager)AddTextActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                    ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                     return;
                 }
                 // Typeface and color go back through static fields on FrameData; only the text
@@ -235,10 +237,10 @@ public class AddTextActivity
                 FrameData.textColor = AddTextActivity.this.textColor;
                 Intent intent = new Intent();
                 intent.putExtra("editTextString", AddTextActivity.this.enteredText);
-                // -1 is RESULT_OK; the caller reads the text under the key "editTextString".
-                AddTextActivity.this.setResult(-1, intent);
+                // The caller reads the text under the key "editTextString".
+                AddTextActivity.this.setResult(RESULT_OK, intent);
                 AddTextActivity.this.finish();
-                ((InputMethodManager)AddTextActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
             }
         });
         this.cancelButton = ((ImageView)findViewById(R.id.iv_cancel));
@@ -246,7 +248,7 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                 AddTextActivity.this.finish();
             }
         });

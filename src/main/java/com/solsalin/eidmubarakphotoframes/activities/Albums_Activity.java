@@ -1,11 +1,13 @@
 package com.solsalin.eidmubarakphotoframes.activities;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -106,8 +108,8 @@ public class Albums_Activity
   protected void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    setRequestedOrientation(1);
-    getWindow().addFlags(128);
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     setContentView(R.layout.activity_albums_);
     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
     this.screenWidth = displayMetrics.widthPixels;
@@ -141,7 +143,7 @@ public class Albums_Activity
     }
     this.recyclerView.setHasFixedSize(true);
     // Two columns, laid out vertically.
-    this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+    this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     this.albumAdapter = new AlbumAdapter(this, this.imagePaths);
     this.recyclerView.setAdapter(this.albumAdapter);
     this.recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, this.recyclerView, new RecyclerClickListener()

@@ -1,8 +1,11 @@
 package com.solsalin.eidmubarakphotoframes.activities;
 
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,17 +27,16 @@ public class PrivacyActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setRequestedOrientation(1);
-        getWindow().addFlags(128);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_privacy);
         this.toolbar = ((Toolbar)findViewById(R.id.toolbar_web));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // -1 is opaque white, used for both the title and the overflow icon.
-        this.toolbar.setTitleTextColor(-1);
-        this.toolbar.getOverflowIcon().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+        this.toolbar.setTitleTextColor(Color.WHITE);
+        this.toolbar.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         this.toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)
