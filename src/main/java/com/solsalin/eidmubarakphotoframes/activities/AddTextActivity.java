@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -42,7 +41,7 @@ public class AddTextActivity
      GridView colorGridView;
      LinearLayout colorListLayout;
      ImageView doneButton;
-     ArrayList<String> fontPaths = new ArrayList();
+     ArrayList<String> fontPaths = new ArrayList<>();
      GridView fontGridView;
      LinearLayout fontListLayout;
      ImageView fontStyleButton;
@@ -102,7 +101,7 @@ public class AddTextActivity
      */
     public static ArrayList<Integer> generateColorCode()
     {
-        ArrayList colors = new ArrayList();
+        ArrayList<Integer> colors = new ArrayList<>();
         int i = 0;
         // The hue runs 0 to 360 in steps of 20, giving 19 entries; 0 and 360 are the same red, so
         // red appears twice.
@@ -150,10 +149,7 @@ public class AddTextActivity
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_add_text);
-        Display display = getWindowManager().getDefaultDisplay();
-        display.getWidth();
-        display.getHeight();
-        this.inputMethodManager = ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE));
+        this.inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         // Shows the keyboard as soon as the screen opens, so the user can type right away.
         this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         populateFontPaths();
@@ -183,7 +179,7 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.inputMethodManager.hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                 AddTextActivity.this.fontListLayout.setVisibility(View.VISIBLE);
                 AddTextActivity.this.colorListLayout.setVisibility(View.GONE);
             }
@@ -193,7 +189,7 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.inputMethodManager.hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                 AddTextActivity.this.fontListLayout.setVisibility(View.GONE);
                 AddTextActivity.this.colorListLayout.setVisibility(View.VISIBLE);
             }
@@ -205,7 +201,7 @@ public class AddTextActivity
             {
                 // The position is used as an index into colorCodes, so the adapter must list the
                 // same colors in the same order.
-                AddTextActivity.this.textColor = ((Integer)AddTextActivity.this.colorCodes.get(position)).intValue();
+                AddTextActivity.this.textColor = AddTextActivity.this.colorCodes.get(position);
                 AddTextActivity.this.editText.setTextColor(AddTextActivity.this.textColor);
             }
         });
@@ -228,7 +224,7 @@ public class AddTextActivity
                 if ((AddTextActivity.this.enteredText == null) || (AddTextActivity.this.enteredText.length() == 0))
                 {
                     Toast.makeText(AddTextActivity.this, "Enter text...", Toast.LENGTH_SHORT).show();
-                    ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                    AddTextActivity.this.inputMethodManager.hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                     return;
                 }
                 // Typeface and color go back through static fields on FrameData; only the text
@@ -240,7 +236,7 @@ public class AddTextActivity
                 // The caller reads the text under the key "editTextString".
                 AddTextActivity.this.setResult(RESULT_OK, intent);
                 AddTextActivity.this.finish();
-                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.inputMethodManager.hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
             }
         });
         this.cancelButton = ((ImageView)findViewById(R.id.iv_cancel));
@@ -248,7 +244,7 @@ public class AddTextActivity
         {
             public void onClick(View view)
             {
-                ((InputMethodManager)AddTextActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
+                AddTextActivity.this.inputMethodManager.hideSoftInputFromWindow(AddTextActivity.this.editText.getWindowToken(), 0);
                 AddTextActivity.this.finish();
             }
         });

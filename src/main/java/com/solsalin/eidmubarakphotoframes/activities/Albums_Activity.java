@@ -46,7 +46,7 @@ public class Albums_Activity
    * Final and cleared in place, because the adapter holds this same list and is refreshed with
    * notifyDataSetChanged.
    */
-  private final ArrayList<String> imagePaths = new ArrayList();
+  private final ArrayList<String> imagePaths = new ArrayList<>();
   private InterstitialAd interstitialAd;
   private boolean isConnected;
   private RecyclerView recyclerView;
@@ -113,7 +113,6 @@ public class Albums_Activity
     setContentView(R.layout.activity_albums_);
     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
     this.screenWidth = displayMetrics.widthPixels;
-    int screenHeight = displayMetrics.heightPixels;
     setSupportActionBar((Toolbar)findViewById(R.id.toolbar_album));
     getSupportActionBar().setDisplayShowTitleEnabled(false);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
